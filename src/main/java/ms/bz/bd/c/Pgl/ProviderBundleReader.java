@@ -20,11 +20,14 @@ public class ProviderBundleReader {
             Bundle bundle = null;
             if (Build.VERSION.SDK_INT > 17) {
                 ContentProviderClient contentProviderClient = context.getContentResolver().acquireContentProviderClient(uri);
-                bundle = contentProviderClient.call((String) pblk.a(16777217, 0, 0L, "", new byte[]{}) , null, null);
-                if (Build.VERSION.SDK_INT >= 24) {
-                    contentProviderClient.close();
-                } else {
-                    contentProviderClient.release();
+                try {
+                    bundle = contentProviderClient.call((String) pblk.a(16777217, 0, 0L, "", new byte[]{}) , null, null);
+                } finally {
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        contentProviderClient.close();
+                    } else {
+                        contentProviderClient.release();
+                    }
                 }
             } else {
                 bundle = context.getContentResolver().call(uri, (String) pblk.a(16777217, 0, 0L, "", new byte[]{}), null, null);

@@ -26,15 +26,15 @@ public class ProviderCursorReader {
         String strResult = null;
         int column;
         column = cursor.getColumnIndex((String) pblk.a(16777217, 0, 0L, "", new byte[]{}));
-        if (column > 0) {
+        if (column >= 0) {
             strResult = cursor.getString(column);
         }
         column = cursor.getColumnIndex((String) pblk.a(16777217, 0, 0L, "", new byte[]{}));
-        if (column > 0) {
+        if (column >= 0) {
             cursor.getInt(column);
         }
         column = cursor.getColumnIndex((String) pblk.a(16777217, 0, 0L, "", new byte[]{}));
-        if (column > 0) {
+        if (column >= 0) {
             cursor.getLong(column);
         }
         return strResult;
