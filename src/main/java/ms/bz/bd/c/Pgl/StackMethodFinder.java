@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Objects;
 
 final class StackMethodFinder extends pblb.pgla {
     @Override
@@ -27,18 +26,14 @@ final class StackMethodFinder extends pblb.pgla {
                 continue;
             }
             Class<?> clazz = Class.forName(stackTraces[i].getClassName());
-            o1 helper = o1.pv();
             String methodName = stackTraces[i].getMethodName();
-            Objects.requireNonNull(helper);
-            ArrayList<Object> appended = new ArrayList<>();
             if (!TextUtils.isEmpty(methodName)) {
                 for (Method method : clazz.getDeclaredMethods()) {
                     if (method != null && method.getName().equals(methodName)) {
-                        appended.add(method);
+                        accessibleObjs.add(method);
                     }
                 }
             }
-            accessibleObjs.addAll(appended);
         }
         return accessibleObjs;
     }
