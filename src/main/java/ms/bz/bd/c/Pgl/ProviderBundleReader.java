@@ -18,12 +18,12 @@ public class ProviderBundleReader {
         Uri uri = Uri.parse((String) pblk.a(16777217, 0, 0L, "", new byte[]{}));
         try{
             Bundle bundle = null;
-            if (Build.VERSION.SDK_INT > 17) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 ContentProviderClient contentProviderClient = context.getContentResolver().acquireContentProviderClient(uri);
                 try {
                     bundle = contentProviderClient.call((String) pblk.a(16777217, 0, 0L, "", new byte[]{}) , null, null);
                 } finally {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         contentProviderClient.close();
                     } else {
                         contentProviderClient.release();
