@@ -24,8 +24,7 @@ public class ProviderCursorReader {
         cursor.moveToFirst();
 
         String strResult = null;
-        int column;
-        column = cursor.getColumnIndex((String) pblk.a(16777217, 0, 0L, "", new byte[]{}));
+        int column = cursor.getColumnIndex((String) pblk.a(16777217, 0, 0L, "", new byte[]{}));
         if (column >= 0) {
             strResult = cursor.getString(column);
         }
@@ -48,15 +47,14 @@ public class ProviderCursorReader {
         } catch (final Exception any) {
         }
 
-        String uri = (String) pblk.a(16777217, 0, 0L, "", new byte[]{});
-        Uri u = Uri.parse(uri);
+        Uri uri = Uri.parse((String) pblk.a(16777217, 0, 0L, "", new byte[]{}));
 
         Cursor cursor = null;
         ContentResolver contentResolver = context.getContentResolver();
 
         try{
             String selectionArg = (String) pblk.a(16777217, 0, 0L, "", new byte[]{});
-            cursor = contentResolver.query(u, null, null, new String[]{selectionArg}, null);
+            cursor = contentResolver.query(uri, null, null, new String[]{selectionArg}, null);
             String result = readFirstString(cursor);
             if (callback != null) {
                 callback.pv(result);
