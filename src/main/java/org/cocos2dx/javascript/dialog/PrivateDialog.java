@@ -140,8 +140,8 @@ public class PrivateDialog extends Dialog {
     }
 
 
-    public void setOnConfirmClickListener(OnConfirmClickListener listner) {
-        mOnConfirmClickListener = listner;
+    public void setOnConfirmClickListener(OnConfirmClickListener listener) {
+        mOnConfirmClickListener = listener;
     }
 
 
