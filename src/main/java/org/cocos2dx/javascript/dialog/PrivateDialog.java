@@ -103,7 +103,6 @@ public class PrivateDialog extends Dialog {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             ds.underlineColor = Color.WHITE;
                         }
-                        ds.setColor(Color.WHITE);
                     }
 
                     @Override
@@ -127,7 +126,6 @@ public class PrivateDialog extends Dialog {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             ds.underlineColor = Color.WHITE;
                         }
-                        ds.setColor(Color.WHITE);
                     }
 
                     @Override
