@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 to J6: the app started from its launcher, as a user starts it. */
+/** The consent flow and the terms page: the app started from its launcher, as a user starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentFlowTest {
 

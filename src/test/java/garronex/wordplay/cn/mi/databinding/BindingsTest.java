@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: each binding inflates its layout and binds every view that it names. */
+/** Each binding inflates its layout and binds every view that it names. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

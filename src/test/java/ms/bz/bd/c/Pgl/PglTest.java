@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
 
-/** J8 to J10, with the stand-in of the SDK's native core. */
+/** The provider reads and the stack method lookup, with the stand-in of the SDK's native core. */
 @RunWith(RobolectricTestRunner.class)
 public class PglTest {
 
